@@ -1,0 +1,10 @@
+package ci.gouv.dgbf.extension.server.service.api;
+
+import java.io.Serializable;
+
+public class ServiceException extends RuntimeException implements Serializable {
+
+    public ServiceException(String message) {
+        super(message);
+    }
+}
