@@ -6,8 +6,6 @@ import jakarta.ws.rs.core.Response;
 
 import java.io.Serializable;
 import java.util.function.Supplier;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import lombok.Getter;
 import lombok.Setter;
@@ -15,8 +13,6 @@ import lombok.Setter;
 @Getter
 @Setter
 public abstract class AbstractExecutableReturningResponse<T> implements Serializable {
-
-    private static final Logger LOGGER = Logger.getLogger(AbstractExecutableReturningResponse.class.getName());
 
     protected String identifier;
     protected int expectedResponseStatusCode;
@@ -30,7 +26,6 @@ public abstract class AbstractExecutableReturningResponse<T> implements Serializ
     public T execute(Supplier<Response> call) {
         try (Response response = call.get()) {
             int status = response.getStatus();
-            LOGGER.log(Level.FINEST, "{0} : statut de la réponse = {1}", new Object[] {identifier, status});
             if (status == expectedResponseStatusCode)
                 return processWhenExpectedResponseStatus(response);
             if (nullResponseStatusCode != null && status == nullResponseStatusCode)

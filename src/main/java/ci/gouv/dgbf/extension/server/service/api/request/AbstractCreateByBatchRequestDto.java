@@ -1,5 +1,7 @@
 package ci.gouv.dgbf.extension.server.service.api.request;
 
+import jakarta.json.bind.annotation.JsonbProperty;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -10,6 +12,7 @@ import lombok.Setter;
 @Setter
 public abstract class AbstractCreateByBatchRequestDto<D> extends AbstractAuditedRequestJsonDto implements Serializable {
 
+    @JsonbProperty(JSON_IGNORE_EXISTINGS)
     protected Boolean ignoreExistings;
 
     public abstract void copyDatas(List<D> datas);

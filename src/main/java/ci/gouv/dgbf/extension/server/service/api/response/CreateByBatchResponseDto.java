@@ -12,7 +12,6 @@ import lombok.Setter;
 @Setter
 public class CreateByBatchResponseDto implements Serializable {
 
-    // Référence de chaque élément de la requête -> identifiant créé
     @JsonbProperty(JSON_IDENTIFIERS)
     private Map<String, String> identifiers;
 
